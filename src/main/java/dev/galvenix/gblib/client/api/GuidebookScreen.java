@@ -89,7 +89,7 @@ public class GuidebookScreen extends class_437 {
 
         for (class_5481 line : lines) {
             ctx.method_51430(field_22793, line, textX, textY, 0x000000, false);
-            textY += field_22793.field_1772 + 2;
+            textY += field_22793.field_2000 + 2;
         }
 
         // One-based for display, so index 0 of 3 pages reads Page 1 / 3.

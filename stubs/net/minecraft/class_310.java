@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's MinecraftClient: the one client, its text renderer and its current screen.
+package net.minecraft;
+
+public class class_310 {
+    private static final class_310 INSTANCE = new class_310();
+
+    public final class_327 field_1772 = new class_327();
+    public class_437 field_1755;
+
+    public static class_310 method_1551() {
+        return INSTANCE;
+    }
+
+    /** Makes the screen current and initializes it for a scaled window of 427x240. */
+    public void method_1507(class_437 screen) {
+        field_1755 = screen;
+        if (screen != null) screen.method_25423(this, 427, 240);
+    }
+}

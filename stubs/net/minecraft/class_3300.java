@@ -1,0 +1,66 @@
+// Stand-in for Minecraft's ResourceManager over client resources in pack folders, and for the game's reload.
+package net.minecraft;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
+
+public class class_3300 {
+    private final List<Path> packs;
+
+    /** Pack folders in order, later ones on top. */
+    public class_3300(List<Path> packs) {
+        this.packs = packs;
+    }
+
+    /** Files below assets/<namespace>/<startingPath>/ as namespace:path, each with one resource per pack. */
+    public Map<class_2960, List<class_3298>> method_41265(String startingPath, Predicate<class_2960> allowed) {
+        Map<class_2960, List<class_3298>> found = new HashMap<>();
+        for (Path pack : packs) {
+            Path assets = pack.resolve("assets");
+            if (!Files.isDirectory(assets)) continue;
+            try (Stream<Path> files = Files.walk(assets)) {
+                for (Path file : files.filter(Files::isRegularFile).toList()) {
+                    Path relative = assets.relativize(file);
+                    if (relative.getNameCount() < 2) continue;
+                    String path = relative.subpath(1, relative.getNameCount()).toString().replace('\\', '/');
+                    if (!path.startsWith(startingPath + "/")) continue;
+                    class_2960 id = new class_2960(relative.getName(0).toString(), path);
+                    if (allowed.test(id)) {
+                        found.computeIfAbsent(id, k -> new ArrayList<>()).add(() -> Files.newInputStream(file));
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return found;
+    }
+
+    /** The game's reload: prepares on prepareExecutor, applies on the calling thread and waits for the end. */
+    public void reload(List<? extends class_3302> reloaders, Executor prepareExecutor) throws InterruptedException {
+        BlockingQueue<Runnable> applyTasks = new LinkedBlockingQueue<>();
+        class_3695 profiler = new class_3695() { };
+        CompletableFuture<Void> done = CompletableFuture.allOf(reloaders.stream()
+                .map(r -> r.method_25931(CompletableFuture::completedFuture, this, profiler, profiler,
+                        prepareExecutor, applyTasks::add))
+                .toArray(CompletableFuture[]::new));
+        while (!done.isDone()) {
+            Runnable task = applyTasks.poll(10, TimeUnit.MILLISECONDS);
+            if (task != null) task.run();
+        }
+        done.join();
+    }
+}
