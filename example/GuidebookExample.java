@@ -10,12 +10,16 @@ import dev.galvenix.gblib.api.GuidebookDefinition;
 import dev.galvenix.gblib.item.GuidebookItem;
 
 import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -23,7 +27,6 @@ import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_1268;
-import net.minecraft.class_1271;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -39,23 +42,13 @@ import net.minecraft.class_7923;
 public class GuidebookExample {
     /** Each argument that names a folder is a resource pack, later ones on top; every other one is a book id. */
     public static void main(String[] args) throws Exception {
-        List<Path> packs = new ArrayList<>();
-        List<String> bookIds = new ArrayList<>();
-        for (String arg : args) {
-            if (Files.isDirectory(Path.of(arg))) packs.add(Path.of(arg));
-            else bookIds.add(arg);
-        }
-
         // 1. As Fabric Loader does: create and call each entrypoint that fabric.mod.json lists.
-        JsonObject entrypoints;
-        try (InputStreamReader reader = new InputStreamReader(
-                GuidebookExample.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-            entrypoints = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints");
-        }
+        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(GuidebookExample.class
+                .getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
         FabricDataGenerator generator = new FabricDataGenerator();
         for (String kind : List.of("main", "client", "fabric-datagen")) {
             for (JsonElement name : entrypoints.getAsJsonArray(kind)) {
-                Object entrypoint = Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
+                Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
                 switch (kind) {
                     case "main" -> ((ModInitializer) entrypoint).onInitialize();
                     case "client" -> ((ClientModInitializer) entrypoint).onInitializeClient();
@@ -66,9 +59,18 @@ public class GuidebookExample {
         }
         System.out.println("The data generator made " + generator.packs.size() + " pack(s)");
 
-        // 2. As the game's resource reload does: prepare in the background, apply on this thread.
-        new class_3300(packs).reload(ResourceManagerHelper.get(class_3264.field_14188).listeners,
-                ForkJoinPool.commonPool());
+        // 2. As the game's resource reload does: each listener prepares on a background executor and
+        // applies on this thread, until all have ended.
+        class_3300 manager = new class_3300(Arrays.stream(args).map(Path::of).filter(Files::isDirectory).toList());
+        BlockingQueue<Runnable> applyTasks = new LinkedBlockingQueue<>();
+        CompletableFuture<Void> reload = CompletableFuture.allOf(ResourceManagerHelper.get(class_3264.field_14188)
+                .listeners.stream().map(listener -> listener.method_25931(CompletableFuture::completedFuture, manager,
+                        null, null, ForkJoinPool.commonPool(), applyTasks::add)).toArray(CompletableFuture[]::new));
+        while (!reload.isDone()) {
+            Runnable task = applyTasks.poll(10, TimeUnit.MILLISECONDS);
+            if (task != null) task.run();
+        }
+        reload.join();
         for (GuidebookDefinition book : GuidebookAPI.all()) {
             System.out.println("Book " + book.id() + ": \"" + book.title() + "\" by " + book.author() + ", "
                     + book.pages().size() + " page(s)");
@@ -76,28 +78,27 @@ public class GuidebookExample {
 
         // 3. As a player does: a guidebook with no BookId, then one for each book id given.
         class_1792 item = class_7923.field_41178.method_10223(new class_2960("gblib:guidebook"));
-        List<class_1799> stacks = new ArrayList<>(List.of(new class_1799(item)));
+        class_310 client = class_310.method_1551();
+        List<String> bookIds = new ArrayList<>();
+        bookIds.add(null);
+        Arrays.stream(args).filter(arg -> !Files.isDirectory(Path.of(arg))).forEach(bookIds::add);
         for (String bookId : bookIds) {
             class_1799 stack = new class_1799(item);
-            GuidebookItem.setBookId(stack, new class_2960(bookId));
-            stacks.add(stack);
-        }
-        class_310 client = class_310.method_1551();
-        for (class_1799 stack : stacks) {
+            if (bookId != null) GuidebookItem.setBookId(stack, new class_2960(bookId));
             System.out.println("\nStack named \"" + item.method_7864(stack).getString() + "\"");
             for (boolean onClient : new boolean[] {false, true}) {
                 client.method_1507(null);
                 class_1657 player = new class_1657();
                 player.method_6122(class_1268.field_5808, stack);
-                class_1271<class_1799> result = item.method_7836(new class_1937(onClient), player, class_1268.field_5808);
-                System.out.println((onClient ? "Client" : "Server") + " use: " + result.result() + ", chat "
-                        + player.messages.stream().map(m -> m.getString()).toList()
+                String result = item.method_7836(new class_1937(onClient), player, class_1268.field_5808).result();
+                System.out.println((onClient ? "Client" : "Server") + " use: " + result + ", chat "
+                        + player.messages.stream().map(message -> message.getString()).toList()
                         + (client.field_1755 == null ? ", no screen" : ", screen open"));
             }
             class_437 screen = client.field_1755;
             if (screen == null) continue;
             render(screen);
-            int pages = GuidebookAPI.get(GuidebookItem.getBookId(stack)).pages().size();
+            int pages = GuidebookAPI.get(new class_2960(bookId)).pages().size();
             for (int press = 0; press <= pages; press++) {
                 String label = press < pages ? "Next >" : "< Prev";
                 screen.buttons.stream().filter(b -> b.message().getString().equals(label)).findFirst()

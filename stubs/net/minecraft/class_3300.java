@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceManager over client resources in pack folders, and for the game's reload.
+// Stand-in for Minecraft's ResourceManager over the client resources of pack folders.
 package net.minecraft;
 
 import java.io.IOException;
@@ -9,11 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.Executor;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
@@ -49,18 +44,4 @@ public class class_3300 {
         return found;
     }
 
-    /** The game's reload: prepares on prepareExecutor, applies on the calling thread and waits for the end. */
-    public void reload(List<? extends class_3302> reloaders, Executor prepareExecutor) throws InterruptedException {
-        BlockingQueue<Runnable> applyTasks = new LinkedBlockingQueue<>();
-        class_3695 profiler = new class_3695() { };
-        CompletableFuture<Void> done = CompletableFuture.allOf(reloaders.stream()
-                .map(r -> r.method_25931(CompletableFuture::completedFuture, this, profiler, profiler,
-                        prepareExecutor, applyTasks::add))
-                .toArray(CompletableFuture[]::new));
-        while (!done.isDone()) {
-            Runnable task = applyTasks.poll(10, TimeUnit.MILLISECONDS);
-            if (task != null) task.run();
-        }
-        done.join();
-    }
 }
