@@ -28,7 +28,6 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
@@ -42,7 +41,35 @@ import net.minecraft.class_7923;
 public class GuidebookExample {
     /** Each argument that names a folder is a resource pack, later ones on top; every other one is a book id. */
     public static void main(String[] args) throws Exception {
-        // 1. As Fabric Loader does: create and call each entrypoint that fabric.mod.json lists.
+        start();
+        reload(Arrays.stream(args).map(Path::of).filter(Files::isDirectory).toList());
+        for (GuidebookDefinition book : GuidebookAPI.all()) {
+            System.out.println("Book " + book.id() + ": \"" + book.title() + "\" by " + book.author() + ", "
+                    + book.pages().size() + " page(s)");
+        }
+
+        // 3. As a player does: a guidebook with no BookId, then one for each book id given.
+        List<String> bookIds = new ArrayList<>();
+        bookIds.add(null);
+        Arrays.stream(args).filter(arg -> !Files.isDirectory(Path.of(arg))).forEach(bookIds::add);
+        for (String bookId : bookIds) {
+            class_1799 stack = guidebook(bookId);
+            System.out.println("\nStack named \"" + stack.method_7909().method_7864(stack).getString() + "\"");
+            use(stack, false);
+            use(stack, true);
+            class_437 screen = class_310.method_1551().field_1755;
+            if (screen == null) continue;
+            render(screen);
+            int pages = GuidebookAPI.get(new class_2960(bookId)).pages().size();
+            for (int press = 0; press <= pages; press++) {
+                press(screen, press < pages ? "Next >" : "< Prev");
+                render(screen);
+            }
+        }
+    }
+
+    /** 1. As Fabric Loader does: runs each entrypoint in fabric.mod.json. */
+    static FabricDataGenerator start() throws Exception {
         JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(GuidebookExample.class
                 .getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
         FabricDataGenerator generator = new FabricDataGenerator();
@@ -58,10 +85,12 @@ public class GuidebookExample {
             }
         }
         System.out.println("The data generator made " + generator.packs.size() + " pack(s)");
+        return generator;
+    }
 
-        // 2. As the game's resource reload does: each listener prepares on a background executor and
-        // applies on this thread, until all have ended.
-        class_3300 manager = new class_3300(Arrays.stream(args).map(Path::of).filter(Files::isDirectory).toList());
+    /** 2. As the game's reload does: listeners prepare in the background and apply on this thread. */
+    static void reload(List<Path> packs) throws InterruptedException {
+        class_3300 manager = new class_3300(packs);
         BlockingQueue<Runnable> applyTasks = new LinkedBlockingQueue<>();
         CompletableFuture<Void> reload = CompletableFuture.allOf(ResourceManagerHelper.get(class_3264.field_14188)
                 .listeners.stream().map(listener -> listener.method_25931(CompletableFuture::completedFuture, manager,
@@ -71,47 +100,37 @@ public class GuidebookExample {
             if (task != null) task.run();
         }
         reload.join();
-        for (GuidebookDefinition book : GuidebookAPI.all()) {
-            System.out.println("Book " + book.id() + ": \"" + book.title() + "\" by " + book.author() + ", "
-                    + book.pages().size() + " page(s)");
-        }
-
-        // 3. As a player does: a guidebook with no BookId, then one for each book id given.
-        class_1792 item = class_7923.field_41178.method_10223(new class_2960("gblib:guidebook"));
-        class_310 client = class_310.method_1551();
-        List<String> bookIds = new ArrayList<>();
-        bookIds.add(null);
-        Arrays.stream(args).filter(arg -> !Files.isDirectory(Path.of(arg))).forEach(bookIds::add);
-        for (String bookId : bookIds) {
-            class_1799 stack = new class_1799(item);
-            if (bookId != null) GuidebookItem.setBookId(stack, new class_2960(bookId));
-            System.out.println("\nStack named \"" + item.method_7864(stack).getString() + "\"");
-            for (boolean onClient : new boolean[] {false, true}) {
-                client.method_1507(null);
-                class_1657 player = new class_1657();
-                player.method_6122(class_1268.field_5808, stack);
-                String result = item.method_7836(new class_1937(onClient), player, class_1268.field_5808).result();
-                System.out.println((onClient ? "Client" : "Server") + " use: " + result + ", chat "
-                        + player.messages.stream().map(message -> message.getString()).toList()
-                        + (client.field_1755 == null ? ", no screen" : ", screen open"));
-            }
-            class_437 screen = client.field_1755;
-            if (screen == null) continue;
-            render(screen);
-            int pages = GuidebookAPI.get(new class_2960(bookId)).pages().size();
-            for (int press = 0; press <= pages; press++) {
-                String label = press < pages ? "Next >" : "< Prev";
-                screen.buttons.stream().filter(b -> b.message().getString().equals(label)).findFirst()
-                        .orElseThrow().method_25306();
-                System.out.println("Pressed " + label);
-                render(screen);
-            }
-        }
     }
 
-    private static void render(class_437 screen) {
+    /** A stack of the registered gblib:guidebook item, holding the book id unless it is null. */
+    static class_1799 guidebook(String bookId) {
+        class_1799 stack = new class_1799(class_7923.field_41178.method_10223(new class_2960("gblib:guidebook")));
+        if (bookId != null) GuidebookItem.setBookId(stack, new class_2960(bookId));
+        return stack;
+    }
+
+    /** Uses the stack in a player's hand with no screen open; prints and returns what came of it. */
+    static String use(class_1799 stack, boolean onClient) {
+        class_1657 player = new class_1657();
+        player.method_6122(class_1268.field_5808, stack);
+        class_310.method_1551().method_1507(null);
+        String result = stack.method_7909().method_7836(new class_1937(onClient), player, class_1268.field_5808).result();
+        String outcome = result + ", chat " + player.messages.stream().map(message -> message.getString()).toList()
+                + (class_310.method_1551().field_1755 == null ? ", no screen" : ", screen open");
+        System.out.println((onClient ? "Client" : "Server") + " use: " + outcome);
+        return outcome;
+    }
+
+    static void press(class_437 screen, String label) {
+        screen.buttons.stream().filter(button -> button.message().getString().equals(label)).findFirst()
+                .orElseThrow().method_25306();
+        System.out.println("Pressed " + label);
+    }
+
+    static List<String> render(class_437 screen) {
         class_332 ctx = new class_332();
         screen.method_25394(ctx, 0, 0, 0);
         ctx.lines.forEach(line -> System.out.println("  " + line));
+        return ctx.lines;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's Identifier: a namespace and a path, written "namespace:path".
+// Stand-in for Minecraft's Identifier: a namespace (method_12836) and a path (method_12832), "namespace:path".
 package net.minecraft;
 
-public record class_2960(String namespace, String path) {
+public record class_2960(String method_12836, String method_12832) {
     public class_2960 {
-        if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_.\\-/]+")) {
-            throw new IllegalArgumentException("Invalid identifier: " + namespace + ":" + path);
+        if (!method_12836.matches("[a-z0-9_.-]+") || !method_12832.matches("[a-z0-9_.\\-/]+")) {
+            throw new IllegalArgumentException(method_12836 + ":" + method_12832);
         }
     }
 
@@ -12,16 +12,8 @@ public record class_2960(String namespace, String path) {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
-    public String method_12836() {
-        return namespace;
-    }
-
-    public String method_12832() {
-        return path;
-    }
-
     @Override
     public String toString() {
-        return namespace + ":" + path;
+        return method_12836 + ":" + method_12832;
     }
 }

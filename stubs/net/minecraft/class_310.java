@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient: the one client, its text renderer and its current screen.
+// Stand-in for Minecraft's MinecraftClient: its text renderer and current screen, in a 427x240 window.
 package net.minecraft;
 
 public class class_310 {
@@ -11,7 +11,6 @@ public class class_310 {
         return INSTANCE;
     }
 
-    /** Makes the screen current and initializes it for a scaled window of 427x240. */
     public void method_1507(class_437 screen) {
         field_1755 = screen;
         if (screen != null) screen.method_25423(this, 427, 240);

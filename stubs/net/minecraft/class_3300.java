@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceManager over the client resources of pack folders.
+// Stand-in for Minecraft's ResourceManager over the client resources of pack folders, later ones on top.
 package net.minecraft;
 
 import java.io.IOException;
@@ -15,7 +15,6 @@ import java.util.stream.Stream;
 public class class_3300 {
     private final List<Path> packs;
 
-    /** Pack folders in order, later ones on top. */
     public class_3300(List<Path> packs) {
         this.packs = packs;
     }
@@ -29,7 +28,6 @@ public class class_3300 {
             try (Stream<Path> files = Files.walk(assets)) {
                 for (Path file : files.filter(Files::isRegularFile).toList()) {
                     Path relative = assets.relativize(file);
-                    if (relative.getNameCount() < 2) continue;
                     String path = relative.subpath(1, relative.getNameCount()).toString().replace('\\', '/');
                     if (!path.startsWith(startingPath + "/")) continue;
                     class_2960 id = new class_2960(relative.getName(0).toString(), path);

@@ -10,7 +10,6 @@ public record class_4185(class_2561 message, class_4241 action, int x, int y, in
         action.onPress(this);
     }
 
-    /** Draws the button's box and its centred label. */
     public void method_25394(class_332 ctx, class_327 renderer) {
         ctx.method_25294(x, y, x + width, y + height, 0xFF808080);
         String label = message.getString();
