@@ -27,10 +27,10 @@ public class class_3300 {
             if (!Files.isDirectory(assets)) continue;
             try (Stream<Path> files = Files.walk(assets)) {
                 for (Path file : files.filter(Files::isRegularFile).toList()) {
-                    Path relative = assets.relativize(file);
-                    String path = relative.subpath(1, relative.getNameCount()).toString().replace('\\', '/');
-                    if (!path.startsWith(startingPath + "/")) continue;
-                    class_2960 id = new class_2960(relative.getName(0).toString(), path);
+                    String path = assets.relativize(file).toString().replace('\\', '/');
+                    int slash = path.indexOf('/');
+                    if (slash < 0 || !path.startsWith(startingPath + "/", slash + 1)) continue;
+                    class_2960 id = new class_2960(path.substring(0, slash), path.substring(slash + 1));
                     if (allowed.test(id)) {
                         found.computeIfAbsent(id, k -> new ArrayList<>()).add(() -> Files.newInputStream(file));
                     }
@@ -41,5 +41,4 @@ public class class_3300 {
         }
         return found;
     }
-
 }
