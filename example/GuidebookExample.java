@@ -54,7 +54,7 @@ public class GuidebookExample {
         Arrays.stream(args).filter(arg -> !Files.isDirectory(Path.of(arg))).forEach(bookIds::add);
         for (String bookId : bookIds) {
             class_1799 stack = guidebook(bookId);
-            System.out.println("\nStack named \"" + stack.method_7909().method_7864(stack).getString() + "\"");
+            System.out.println("\nStack named \"" + name(stack) + "\"");
             use(stack, false);
             use(stack, true);
             class_437 screen = class_310.method_1551().field_1755;
@@ -107,6 +107,10 @@ public class GuidebookExample {
         class_1799 stack = new class_1799(class_7923.field_41178.method_10223(new class_2960("gblib:guidebook")));
         if (bookId != null) GuidebookItem.setBookId(stack, new class_2960(bookId));
         return stack;
+    }
+
+    static String name(class_1799 stack) {
+        return stack.method_7909().method_7864(stack).getString();
     }
 
     /** Uses the stack in a player's hand with no screen open; prints and returns what came of it. */

@@ -18,7 +18,6 @@ import java.util.List;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_1792;
-import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3264;
@@ -47,11 +46,6 @@ class GuidebookTest extends GuidebookExample {
     void load(String json) throws Exception {
         write(pack, "x.json", json);
         reload(List.of(pack));
-    }
-
-    static String name(String bookId) {
-        class_1799 stack = guidebook(bookId);
-        return stack.method_7909().method_7864(stack).getString();
     }
 
     static class_437 screen() {
@@ -113,7 +107,8 @@ class GuidebookTest extends GuidebookExample {
     @Test
     void itemIsNamedAfterItsBook() throws Exception {
         load("{\"title\": \"X\"}");
-        assertEquals(List.of("X", "Unknown Guidebook", "Unknown Guidebook"), List.of(name("m:x"), name(null), name("m:y")));
+        assertEquals(List.of("X", "Unknown Guidebook", "Unknown Guidebook"),
+                List.of(name(guidebook("m:x")), name(guidebook(null)), name(guidebook("m:y"))));
     }
 
     @Test
