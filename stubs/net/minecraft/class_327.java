@@ -11,7 +11,7 @@ public class class_327 {
         return 6 * text.length();
     }
 
-    /** Wraps at spaces and line breaks into lines no wider than width; a longer word is cut. */
+    /** Wraps at spaces and line breaks to the width. */
     public List<class_5481> method_1728(class_5348 text, int width) {
         int max = Math.max(1, width / method_1727(" "));
         List<class_5481> lines = new ArrayList<>();
@@ -19,14 +19,11 @@ public class class_327 {
             String line = "";
             for (String word : paragraph.split(" ")) {
                 String joined = line.isEmpty() ? word : line + " " + word;
-                if (joined.length() <= max) {
-                    line = joined;
-                    continue;
+                if (joined.length() > max && !line.isEmpty()) {
+                    lines.add(new class_5481(line));
+                    joined = word;
                 }
-                if (!line.isEmpty()) lines.add(new class_5481(line));
-                for (line = word; line.length() > max; line = line.substring(max)) {
-                    lines.add(new class_5481(line.substring(0, max)));
-                }
+                line = joined;
             }
             lines.add(new class_5481(line));
         }

@@ -12,10 +12,6 @@ public class class_332 {
                 + " of " + texW + "x" + texH);
     }
 
-    public void method_25294(int x1, int y1, int x2, int y2, int color) {
-        lines.add("fill " + x1 + "," + y1 + " to " + x2 + "," + y2);
-    }
-
     public void method_51433(class_327 renderer, String text, int x, int y, int color, boolean shadow) {
         lines.add("text at " + x + "," + y + " color " + Integer.toHexString(color) + " shadow " + shadow + ": " + text);
     }

@@ -11,7 +11,6 @@ public record class_4185(class_2561 message, class_4241 action, int x, int y, in
     }
 
     public void method_25394(class_332 ctx, class_327 renderer) {
-        ctx.method_25294(x, y, x + width, y + height, 0xFF808080);
         String label = message.getString();
         ctx.method_51433(renderer, label, x + (width - renderer.method_1727(label)) / 2,
                 y + (height - renderer.field_2000) / 2, 0xFFFFFF, true);
