@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
@@ -21,6 +22,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3264;
+import net.minecraft.class_3300;
 import net.minecraft.class_437;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -80,6 +82,10 @@ class GuidebookTest extends GuidebookExample {
                 GuidebookAPI.all().stream().map(book -> book.id().toString()).sorted().toList());
         assertEquals("Top", GuidebookAPI.get(new class_2960("m:intro")).title());
         reload(List.of(top));
+        assertEquals(1, GuidebookAPI.all().size());
+        // Books stay while the apply step waits for the game thread.
+        ResourceManagerHelper.get(class_3264.field_14188).listeners.get(0).method_25931(CompletableFuture::completedFuture,
+                new class_3300(List.of()), null, null, Runnable::run, task -> {});
         assertEquals(1, GuidebookAPI.all().size());
     }
 

@@ -8,6 +8,7 @@ import dev.galvenix.gblib.api.GuidebookDefinition;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -41,9 +42,9 @@ public class GuidebookReloadListener implements IdentifiableResourceReloadListen
             Executor prepareExecutor,
             Executor applyExecutor
     ) {
-        // Prepare step: clears the registry, then parses every file on the prepare executor.
+        // Prepare step: parses every file on the prepare executor.
         return CompletableFuture.supplyAsync(() -> {
-            GuidebookRegistry.clear();
+            List<GuidebookDefinition> loaded = new ArrayList<>();
 
             // Keys are file ids such as mymod:gamedata/guidebooks/intro.json; each key lists one
             // resource per pack that provides it.
@@ -64,7 +65,7 @@ public class GuidebookReloadListener implements IdentifiableResourceReloadListen
                         JsonObject json = GSON.fromJson(reader, JsonObject.class);
 
                         GuidebookDefinition def = GuidebookDefinition.fromJson(fileId, json);
-                        GuidebookRegistry.register(def);
+                        loaded.add(def);
 
                     } catch (Exception e) {
                         // A bad file is logged and skipped, and the other files still load.
@@ -72,11 +73,13 @@ public class GuidebookReloadListener implements IdentifiableResourceReloadListen
                     }
                 }
             }
-            // Nothing is passed to the apply stage; after the barrier, apply only logs the count.
-            return null;
+            // After the barrier, apply puts these in the registry in place of the old books.
+            return loaded;
         }, prepareExecutor).thenCompose(synchronizer::method_18352)
-                .thenAcceptAsync(v ->
-                                System.out.println("[GBLib] Loaded " + GuidebookRegistry.all().size() + " guidebooks."),
-                        applyExecutor);
+                .thenAcceptAsync(loaded -> {
+                    GuidebookRegistry.clear();
+                    loaded.forEach(GuidebookRegistry::register);
+                    System.out.println("[GBLib] Loaded " + GuidebookRegistry.all().size() + " guidebooks.");
+                }, applyExecutor);
     }
 }
