@@ -57,7 +57,8 @@ class GuidebookTest extends GuidebookExample {
     static String footerAfterPressing(String label, int times) {
         for (int i = 0; i < times; i++) press(screen(), label);
         List<String> lines = render(screen());
-        return lines.get(lines.size() - 1);
+        // The footer is drawn just before the two buttons' labels.
+        return lines.get(lines.size() - 3);
     }
 
     @Test

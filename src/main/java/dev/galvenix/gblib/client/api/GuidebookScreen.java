@@ -59,8 +59,6 @@ public class GuidebookScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 ctx, int mouseX, int mouseY, float delta) {
-        super.method_25394(ctx, mouseX, mouseY, delta);
-
         int x = (field_22789 - GUI_WIDTH) / 2;
         int y = (field_22790 - GUI_HEIGHT) / 2;
 
@@ -70,6 +68,7 @@ public class GuidebookScreen extends class_437 {
         if (book.pages().isEmpty()) {
             // Only for definitions built without fromJson, which always adds a placeholder page.
             ctx.method_51433(field_22793, "This guidebook has no pages.", x + 8, y + 8, 0x000000, false);
+            super.method_25394(ctx, mouseX, mouseY, delta);
             return;
         }
 
@@ -100,5 +99,6 @@ public class GuidebookScreen extends class_437 {
                 0x000000,
                 false
         );
+        super.method_25394(ctx, mouseX, mouseY, delta);
     }
 }
