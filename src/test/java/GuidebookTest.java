@@ -19,6 +19,7 @@ import java.util.concurrent.CompletableFuture;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3264;
@@ -111,8 +112,10 @@ class GuidebookTest extends GuidebookExample {
     @Test
     void itemIsNamedAfterItsBook() throws Exception {
         load("{\"title\": \"X\"}");
-        assertEquals(List.of("X", "Unknown Guidebook", "Unknown Guidebook"),
-                List.of(name(guidebook("m:x")), name(guidebook(null)), name(guidebook("m:y"))));
+        class_1799 invalid = guidebook(null);
+        invalid.method_7948().method_10582(GuidebookItem.BOOK_ID_KEY, "Not an id");
+        assertEquals(List.of("X", "Unknown Guidebook", "Unknown Guidebook", "Unknown Guidebook"),
+                List.of(name(guidebook("m:x")), name(guidebook(null)), name(guidebook("m:y")), name(invalid)));
     }
 
     @Test

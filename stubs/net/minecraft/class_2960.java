@@ -12,6 +12,14 @@ public record class_2960(String method_12836, String method_12832) {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
+    public static class_2960 method_12829(String id) {
+        try {
+            return new class_2960(id);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     @Override
     public String toString() {
         return method_12836 + ":" + method_12832;

@@ -67,8 +67,8 @@ public class GuidebookItem extends class_1792 {
         // Returns null when the stack has no tag or no BookId key.
         class_2487 tag = stack.method_7969();
         if (tag == null || !tag.method_10545(BOOK_ID_KEY)) return null;
-        // The constructor throws if the stored string is not a valid identifier.
-        return new class_2960(tag.method_10558(BOOK_ID_KEY));
+        // Also null if the stored string is not a valid identifier.
+        return class_2960.method_12829(tag.method_10558(BOOK_ID_KEY));
     }
 
     public static void setBookId(class_1799 stack, class_2960 id) {
